@@ -64,7 +64,9 @@ public class MessageListener implements Listener
 			break;
 		case ENTITY_ATTACK:
 			// Only this template also replaces ATTACKER, using the name of the player recorded as
-			// the killer.
+			// the killer; a death by a mob has no such player and keeps the server's message.
+			if (player.getKiller() == null)
+				break;
 			evt.setDeathMessage(plugin.getConfig().getString("ENTITY_ATTACK").replaceAll("PLAYER", player.getName()).replaceAll("ATTACKER", player.getKiller().getName()));
 			break;
 		case PROJECTILE:
