@@ -8,7 +8,8 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 /**
- * The server sets the fields. The config stays in memory: saveConfig has nothing to write.
+ * The server sets the fields. The config stays in memory: saveConfig and saveDefaultConfig have
+ * nothing to write.
  */
 public class JavaPlugin
 {
@@ -40,6 +41,10 @@ public class JavaPlugin
 	}
 
 	public void saveConfig()
+	{
+	}
+
+	public void saveDefaultConfig()
 	{
 	}
 }

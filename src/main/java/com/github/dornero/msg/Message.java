@@ -12,7 +12,7 @@ public class Message extends JavaPlugin
 {
 	public void onEnable()
 	{
-		saveConfig();
+		saveDefaultConfig();
 
 		getServer().getPluginManager().registerEvents(new MessageListener(this), this);
 
