@@ -31,8 +31,7 @@ public class MessageListener implements Listener
 	{
 		// Uses the same logout template and PLAYER substitution as the fake leave message, so real
 		// and fake quits read the same.
-		String msg = plugin.getConfig().getString("logout").replaceAll("PLAYER", evt.getPlayer().getName());
-		evt.setQuitMessage(msg);
+		evt.setQuitMessage(plugin.getConfig().getString("logout").replaceAll("PLAYER", evt.getPlayer().getName()));
 	}
 
 	@EventHandler(priority = EventPriority.HIGHEST)
@@ -40,8 +39,7 @@ public class MessageListener implements Listener
 	{
 		// Uses the same login template as the fake join message, so real and fake joins read the
 		// same.
-		String msg = plugin.getConfig().getString("login").replaceAll("PLAYER", evt.getPlayer().getName());
-		evt.setJoinMessage(msg);
+		evt.setJoinMessage(plugin.getConfig().getString("login").replaceAll("PLAYER", evt.getPlayer().getName()));
 	}
 
 	@EventHandler(priority = EventPriority.HIGHEST)
